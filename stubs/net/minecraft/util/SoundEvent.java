@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.12.2): a sound, and the registry of sounds.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+	private final ResourceLocation field_187506_b;
+
+	public SoundEvent(ResourceLocation soundName) {
+		field_187506_b = soundName;
+	}
+}

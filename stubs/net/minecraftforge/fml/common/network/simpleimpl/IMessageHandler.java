@@ -1,0 +1,6 @@
+// Stand-in for the host (Forge for Minecraft 1.12.2): handles a message where it arrives.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+	REPLY onMessage(REQ message, MessageContext ctx);
+}
