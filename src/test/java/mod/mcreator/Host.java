@@ -3,6 +3,7 @@ package mod.mcreator;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 
@@ -12,6 +13,11 @@ import net.minecraftforge.fml.common.Loader;
  */
 final class Host {
 	static final spoon MOD = load();
+
+	/** Loads the mod, once; a test class calls it before it reads an element's holder. */
+	static spoon mod() {
+		return MOD;
+	}
 
 	private static spoon load() {
 		try {
@@ -28,6 +34,12 @@ final class Host {
 		for (int i = 0; i < items.length; i++)
 			player.field_71071_by.func_70299_a(i, new ItemStack(items[i], 1));
 		return player;
+	}
+
+	/** The host's right-click with the item in the main hand, then its release. */
+	static void useAndRelease(EntityPlayerMP player) {
+		player.func_184586_b(EnumHand.MAIN_HAND).func_77957_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
+		player.func_184597_cx();
 	}
 
 	static int count(EntityPlayerMP player, Item item) {

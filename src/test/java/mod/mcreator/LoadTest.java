@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 class LoadTest {
 	@Test
 	void theLoadedModRegistersEveryElementAndFillsItsHolders() throws Exception {
-		spoon mod = Host.MOD;
+		spoon mod = Host.mod();
 		Path folder = Paths.get(spoon.class.getResource("spoon.class").toURI()).getParent();
 		try (Stream<Path> files = Files.list(folder)) {
 			List<String> elements = files.map(file -> file.getFileName().toString())
