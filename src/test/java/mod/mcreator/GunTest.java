@@ -2,15 +2,21 @@ package mod.mcreator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -40,6 +46,9 @@ class GunTest {
 		assertEquals(EntityArrow.PickupStatus.ALLOWED, shot.field_70251_a);
 		assertEquals(0, Host.count(player, mcreator_raygunBattery.block));
 		assertEquals(1, gun.func_77952_i());
+		SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spoon:raygun"));
+		assertNotNull(sound);
+		assertEquals(Arrays.asList(sound), world.sounds);
 
 		world.func_180501_a(new BlockPos(shot.field_70165_t, shot.field_70163_u, shot.field_70161_v + 20), Blocks.field_150397_co.func_176223_P(), 3);
 		for (int tick = 0; tick < 10; tick++)
