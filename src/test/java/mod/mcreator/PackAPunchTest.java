@@ -1,6 +1,7 @@
 package mod.mcreator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -24,19 +25,14 @@ class PackAPunchTest {
 	}
 
 	@Test
-	void theMachineTradesARaygunForThePaPRaygun() {
-		EntityPlayerMP player = Host.player(mcreator_raygun.block);
-		rightClick(player);
-		assertEquals(0, Host.count(player, mcreator_raygun.block));
-		assertEquals(1, Host.count(player, mcreator_pAPRAYGUN.block));
-	}
-
-	@Test
-	void theMachineTradesAThunderGunForTheThunderPaP() {
-		EntityPlayerMP player = Host.player(mcreator_thunderGun.block);
-		rightClick(player);
-		assertEquals(0, Host.count(player, mcreator_thunderGun.block));
-		assertEquals(1, Host.count(player, mcreator_thunderPAP.block));
+	void theMachineTradesEachGunForItsUpgrade() {
+		Item[][] upgrades = {{mcreator_raygun.block, mcreator_pAPRAYGUN.block}, {mcreator_thunderGun.block, mcreator_thunderPAP.block}};
+		for (Item[] upgrade : upgrades) {
+			EntityPlayerMP player = Host.player(upgrade[0]);
+			assertTrue(rightClick(player));
+			assertEquals(0, Host.count(player, upgrade[0]));
+			assertEquals(1, Host.count(player, upgrade[1]));
+		}
 	}
 
 	@Test
