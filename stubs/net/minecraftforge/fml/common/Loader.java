@@ -35,6 +35,17 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 import sun.misc.Unsafe;
 
 public class Loader {
+	/** Object holders are static final fields, which only Unsafe can still write. */
+	private static final Unsafe UNSAFE;
+	static {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			UNSAFE = (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 	private static String activeModId = "minecraft";
 
 	public static String activeModId() {
@@ -91,15 +102,12 @@ public class Loader {
 	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type, IForgeRegistry<T> registry, List<Field> holders)
 			throws Exception {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(type, registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (Field field : holders) {
 			if (!field.getType().isAssignableFrom(type))
 				continue;
 			Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
 			Object entry = registry.getValue(new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value()));
-			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), entry);
+			UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), entry);
 		}
 	}
 
