@@ -149,11 +149,10 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// Casts truncate toward zero, so -0.5 becomes 0, not -1; negative coordinates land one
-			// block off from floor.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Floored to the block the creature stands in, also at negative coordinates.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure needs the keys "x", "y", "z" and "world"; no "entity" is passed.

@@ -31,7 +31,7 @@ public class mcreator_saturationRightClickedInAir extends spoon.ModElement {
 		if (entity instanceof EntityPlayerMP) {
 			MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 			if (mcserv != null)
-				mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, "/effect @a 23 99999 10");
+				mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, "/effect @s 23 99999 10");
 		}
 		// Removes one matching item anywhere in the inventory, even when the commands above did
 		// not run.

@@ -45,7 +45,7 @@ class PerkTest {
 		FMLCommonHandler.instance().handleServerAboutToStart(server);
 		EntityPlayerMP player = Host.player(mcreator_saturation.block);
 		Host.useAndRelease(player);
-		assertEquals(Arrays.asList("/gamerule DoCommandBlockOutput false", "/effect @a 23 99999 10"),
+		assertEquals(Arrays.asList("/gamerule DoCommandBlockOutput false", "/effect @s 23 99999 10"),
 				server.commands.stream().map(Map.Entry::getValue).collect(Collectors.toList()));
 		for (Map.Entry<ICommandSender, String> command : server.commands)
 			assertSame(player, command.getKey());
