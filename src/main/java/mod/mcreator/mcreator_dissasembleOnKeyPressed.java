@@ -30,14 +30,14 @@ public class mcreator_dissasembleOnKeyPressed extends spoon.ModElement {
 		// entity here would throw ClassCastException; the inventory holds a match only when it has
 		// the item.
 		if (entity instanceof EntityLivingBase
-				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(mcreator_waveGun.block, (int) (1)))) {
+				&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(mcreator_waveGun.block, 1))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by
-						.func_174925_a(new ItemStack(mcreator_waveGun.block, (int) (1)).func_77973_b(), -1, 1, null);
+						.func_174925_a(new ItemStack(mcreator_waveGun.block, 1).func_77973_b(), -1, 1, null);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(mcreator_redZap.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(mcreator_redZap.block, 1));
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(mcreator_blueZap.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(mcreator_blueZap.block, 1));
 		}
 	}
 

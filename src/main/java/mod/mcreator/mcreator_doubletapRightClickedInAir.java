@@ -25,11 +25,11 @@ public class mcreator_doubletapRightClickedInAir extends spoon.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (Integer.MAX_VALUE), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, Integer.MAX_VALUE, 2));
 		// Only players lose the item; other living entities get the effect for free.
 		if (entity instanceof EntityPlayer)
 			((EntityPlayer) entity).field_71071_by
-					.func_174925_a(new ItemStack(mcreator_doubletap.block, (int) (1)).func_77973_b(), -1, 1, null);
+					.func_174925_a(new ItemStack(mcreator_doubletap.block, 1).func_77973_b(), -1, 1, null);
 	}
 
 }

@@ -26,9 +26,9 @@ public class mcreator_jugRightClickedInAir extends spoon.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Amplifier is zero-based, so 2 means level 3.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) (Integer.MAX_VALUE), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, Integer.MAX_VALUE, 2));
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_jug.block, (int) (1)).func_77973_b(), -1, 1,
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_jug.block, 1).func_77973_b(), -1, 1,
 					null);
 	}
 

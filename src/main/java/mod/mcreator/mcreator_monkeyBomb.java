@@ -72,7 +72,7 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 		// Client-only renderer with shadow radius 0.5.
 		RenderingRegistry.registerEntityRenderingHandler(EntitymonkeyBomb.class,
 				renderManager -> {
-			return new RenderLiving(renderManager, new Modelmonekybomb(), (float) 0.5) {
+			return new RenderLiving(renderManager, new Modelmonekybomb(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("spoon:textures/monekybomb.png");
@@ -121,24 +121,24 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Drops air, so nothing useful is dropped.
-			return new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150350_a, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looks up an empty resource name; this yields whatever the registry returns for a
 			// missing key, possibly null, meaning no sound.
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

@@ -2,7 +2,6 @@ package mod.mcreator;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -32,7 +31,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -61,10 +59,10 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
 
     public mcreator_monkeyBombGrenade(spoon instance) {
         super(instance);
-        instance.items.add((Supplier<Item>) () -> new RangedItem());
+        instance.items.add(() -> new RangedItem());
         // Tracking range 64, update every tick, velocity updates sent, so clients see the
         // projectile's flight smoothly.
-        instance.entities.add((Supplier<EntityEntry>) () -> {
+        instance.entities.add(() -> {
             return EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 
                     .id(new ResourceLocation("spoon", "entitybulletmonkeybombgrenade"), ENTITYID).name("entitybulletmonkeybombgrenade").tracker(64, 1, true).build();
@@ -131,15 +129,15 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
                     int x = (int) entity.field_70165_t;
                     int y = (int) entity.field_70163_u;
                     int z = (int) entity.field_70161_v;
-                    world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-                            (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                    world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+                            net.minecraft.util.SoundEvent.field_187505_a
                                     .func_82594_a(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
                     // With flag set, nothing is consumed and the projectile can only be picked up
                     // in creative mode.
                     if (flag) {
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-                    } else if (new ItemStack(block, (int) (1)).func_77984_f()) {
+                    } else if (new ItemStack(block, 1).func_77984_f()) {
                         ItemStack stackToDamage = entity.field_71071_by.func_70301_a(slotID);
                         if (stackToDamage.func_96631_a(1, new Random(), entity)) {
                             stackToDamage.func_190918_g(1);
@@ -148,7 +146,7 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
                     } else {
                         // Otherwise one matching item is cleared from the inventory; -1 matches
                         // any metadata.
-                        entity.field_71071_by.func_174925_a(new ItemStack(block, (int) (1)).func_77973_b(), -1,
+                        entity.field_71071_by.func_174925_a(new ItemStack(block, 1).func_77973_b(), -1,
                                 1, null);
                     }
                     if (!world.field_72995_K)

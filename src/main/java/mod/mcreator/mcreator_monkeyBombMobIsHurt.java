@@ -32,7 +32,7 @@ public class mcreator_monkeyBombMobIsHurt extends spoon.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_72876_a(null, x, y, z, (float) 4, true);
+			world.func_72876_a(null, x, y, z, 4, true);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package mod.mcreator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -32,7 +31,6 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -51,7 +49,7 @@ mcreator_nova6Crawler(spoon instance){ super(instance);
 
 // Registration is deferred as a supplier the mod instance builds later. Tracker: 64 block range,
 // update every tick, velocity updates sent.
-instance.entities.add((Supplier<EntityEntry>)()->EntityEntryBuilder.create().entity(Entitynova6Crawler.class).id(new ResourceLocation("spoon","nova6crawler"),ENTITYID).name("nova6crawler").tracker(64,1,true).egg(-2833496,-10136006).build());}
+instance.entities.add(()->EntityEntryBuilder.create().entity(Entitynova6Crawler.class).id(new ResourceLocation("spoon","nova6crawler"),ENTITYID).name("nova6crawler").tracker(64,1,true).egg(-2833496,-10136006).build());}
 
 
 @Override public void init(FMLInitializationEvent event){
@@ -103,7 +101,7 @@ this.field_70728_aV=5;
 
 this.func_94061_f(false);
 // Lower numbers run first, so wander (1) outranks leap (4) and melee (5) when goals conflict.
-this.field_70714_bg.func_75776_a(1,new EntityAIWander(this,(double)1));
+this.field_70714_bg.func_75776_a(1,new EntityAIWander(this,1));
 this.field_70714_bg.func_75776_a(2,new EntityAILookIdle(this));
 this.field_70714_bg.func_75776_a(3,new EntityAISwimming(this));
 this.field_70714_bg.func_75776_a(4,new EntityAILeapAtTarget(this,0.8f));
@@ -114,15 +112,15 @@ this.field_70715_bh.func_75776_a(7,new EntityAINearestAttackableTarget(this, mcr
 }
 @Override public EnumCreatureAttribute func_70668_bt(){ return EnumCreatureAttribute.UNDEAD;}
 
-@Override protected Item func_146068_u(){ return (new ItemStack(mcreator_elm115.block,(int)(1))).func_77973_b();}
+@Override protected Item func_146068_u(){ return (new ItemStack(mcreator_elm115.block,1)).func_77973_b();}
 @Override
-public SoundEvent func_184639_G(){ return (SoundEvent)(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));}
+public SoundEvent func_184639_G(){ return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));}
 
 @Override
-public SoundEvent func_184601_bQ(DamageSource ds){ return (SoundEvent)(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));}
+public SoundEvent func_184601_bQ(DamageSource ds){ return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));}
 
 @Override
-public SoundEvent func_184615_bR(){ return (SoundEvent)(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")));}
+public SoundEvent func_184615_bR(){ return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));}
 
 @Override protected float func_70599_aP(){ return 1;}
 /**
@@ -139,7 +137,7 @@ func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
  * Drops one item of the same block as the normal drop.
  */
 protected void dropRareDrop(int looting){
-this.func_145779_a((new ItemStack(mcreator_elm115.block,(int)(1))).func_77973_b(),1);}
+this.func_145779_a((new ItemStack(mcreator_elm115.block,1)).func_77973_b(),1);}
 }
 
 /**

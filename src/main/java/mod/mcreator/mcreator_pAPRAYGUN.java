@@ -30,7 +30,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -50,7 +49,7 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 
 		instance.items.add(() -> new RangedItem());
 
-		instance.entities.add(() -> (EntityEntry) EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		instance.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("spoon", "entitybulletpapraygun"), 23).name("entitybulletpapraygun")
 				.tracker(64, 1, true).build());
 
@@ -94,7 +93,7 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// Returns -1 when no matching battery stack is held; the later ammo branch reads
 				// this slot, so it is only reached when the flag is false and a slot was found.
-				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_raygunBattery.block, (int) (1)));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_raygunBattery.block, 1));
 				if (flag || slotID != -1) {
 					float power = 5f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -105,18 +104,18 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b(18);
-					entityarrow.func_70240_a((int) 0);
+					entityarrow.func_70240_a(0);
 					// Each shot costs the gun one point of its 1500 durability.
-					itemstack.func_77972_a((int) 1, entity);
+					itemstack.func_77972_a(1, entity);
 					// Truncating to int snaps the sound origin to the block the player stands in;
 					// the +0.5 below centres it in that block.
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					{
-						world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-								SoundCategory.NEUTRAL, (float) 1,
+						world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+								SoundCategory.NEUTRAL, 1,
 								1f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					}
 					// A shot fired without using ammo can only be picked up in creative mode.
@@ -126,17 +125,17 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 						// A battery that can take damage loses one point of durability per shot,
 						// and the stack shrinks by one when that damage uses it up; a battery that
 						// cannot take damage is removed one item per shot.
-						if (new ItemStack(mcreator_raygunBattery.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(mcreator_raygunBattery.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							if (stack.func_96631_a((int) 1, new Random(), entity)) {
+							if (stack.func_96631_a(1, new Random(), entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
 							entity.field_71071_by
 									.func_174925_a(
-											new ItemStack(mcreator_raygunBattery.block, (int) (1)).func_77973_b(), -1,
-											(int) 1, null);
+											new ItemStack(mcreator_raygunBattery.block, 1).func_77973_b(), -1,
+											1, null);
 						}
 					}
 					// The projectile is only spawned on the server, because the outer check

@@ -112,14 +112,14 @@ public class mcreator_raygun extends spoon.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("spoon:raygun")),
+					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("spoon:raygun")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					// Exempt shooters create an arrow that only creative players can pick up, and
 					// no battery is taken.
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(mcreator_raygunBattery.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(mcreator_raygunBattery.block, 1).func_77984_f()) {
 						// slotID cannot be -1 here, because a non-exempt shooter only reaches this
 						// branch after a battery was found.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -129,7 +129,7 @@ public class mcreator_raygun extends spoon.ModElement {
 						}
 					} else {
 						// A battery that cannot be damaged is used up as one whole item.
-						entity.field_71071_by.func_174925_a(new ItemStack(mcreator_raygunBattery.block, (int) (1))
+						entity.field_71071_by.func_174925_a(new ItemStack(mcreator_raygunBattery.block, 1)
 								.func_77973_b(), -1, 1, null);
 					}
 					// This check always passes, because the method already returned early on the

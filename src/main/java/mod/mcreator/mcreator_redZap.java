@@ -63,7 +63,7 @@ public class mcreator_redZap extends spoon.ModElement {
 			// The projectile is drawn as a flat item sprite, using the item from that block with
 			// metadata 14.
 			return new RenderSnowball<EntityArrowCustom>(renderManager,
-					new ItemStack(Blocks.field_150397_co, (int) (1), 14).func_77973_b(),
+					new ItemStack(Blocks.field_150397_co, 1, 14).func_77973_b(),
 					Minecraft.func_71410_x().func_175599_af());
 		});
 	}
@@ -101,19 +101,19 @@ public class mcreator_redZap extends spoon.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(mcreator_zappAmmo.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(mcreator_zappAmmo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, new Random(), entity)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(mcreator_zappAmmo.block, (int) (1))
+						entity.field_71071_by.func_174925_a(new ItemStack(mcreator_zappAmmo.block, 1)
 								.func_77973_b(), -1, 1, null);
 					}
 					// This check always passes here because of the server check above.

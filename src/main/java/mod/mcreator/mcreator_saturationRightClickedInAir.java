@@ -37,7 +37,7 @@ public class mcreator_saturationRightClickedInAir extends spoon.ModElement {
 		// not run.
 		if (entity instanceof EntityPlayer) {
 			((EntityPlayer) entity).field_71071_by
-					.func_174925_a(new ItemStack(mcreator_saturation.block, (int) (1)).func_77973_b(), -1, 1, null);
+					.func_174925_a(new ItemStack(mcreator_saturation.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

@@ -31,7 +31,7 @@ public class mcreator_staminupRightClickedInAir extends spoon.ModElement {
 		// free.
 		if (entity instanceof EntityPlayer) {
 			((EntityPlayer) entity).field_71071_by
-					.func_174925_a(new ItemStack(mcreator_staminup.block, (int) (1)).func_77973_b(), -1, 1, null);
+					.func_174925_a(new ItemStack(mcreator_staminup.block, 1).func_77973_b(), -1, 1, null);
 		}
 	}
 }

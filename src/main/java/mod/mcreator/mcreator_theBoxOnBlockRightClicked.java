@@ -62,10 +62,10 @@ public class mcreator_theBoxOnBlockRightClicked extends spoon.ModElement{
 						// happens on one side only.
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_raygun.block, (int) (1)));
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_raygun.block, 1));
 							// Every drop gets the same value of 10 through this call before it is
 							// added to the world.
-							entityToSpawn.func_174867_a((int)10);
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
@@ -74,15 +74,15 @@ public class mcreator_theBoxOnBlockRightClicked extends spoon.ModElement{
 					if (Randmom4 > 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_wintersHowl.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_wintersHowl.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					} else if (Randmom4 <= 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_thunderGun.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_thunderGun.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
@@ -94,15 +94,15 @@ public class mcreator_theBoxOnBlockRightClicked extends spoon.ModElement{
 					if (Randmom4 > 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_m16AssualtRifle.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_m16AssualtRifle.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					} else if (Randmom4 <= 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_wonderWaffe.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_wonderWaffe.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
@@ -111,15 +111,15 @@ public class mcreator_theBoxOnBlockRightClicked extends spoon.ModElement{
 					if (Randmom4 > 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_redZap.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_redZap.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					} else if (Randmom4 <= 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_blueZap.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_blueZap.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
@@ -137,8 +137,8 @@ public class mcreator_theBoxOnBlockRightClicked extends spoon.ModElement{
 					if (Randmom4 > 0.5) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn =
-									new EntityItem(world, x, y, z, new ItemStack(mcreator_monkeyBombGrenade.block, (int) (1)));
-							entityToSpawn.func_174867_a((int)10);
+									new EntityItem(world, x, y, z, new ItemStack(mcreator_monkeyBombGrenade.block, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					}

@@ -129,7 +129,7 @@ public class mcreator_thunderGun extends spoon.ModElement{
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 			// A result of -1 means no thunder gun ammo was found in the inventory; without the
 			// flag, nothing fires in that case.
-			int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, (int) (1)));
+			int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, 1));
 			if (flag || slotID != -1) {
 				float power = 4;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -138,17 +138,17 @@ public class mcreator_thunderGun extends spoon.ModElement{
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_70243_d(false);
 				// Projectile damage is set to 8 and the second value to 6.
-				entityarrow.func_70239_b((double) 8);
-				entityarrow.func_70240_a((int) 6);
+				entityarrow.func_70239_b(8);
+				entityarrow.func_70240_a(6);
 				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// The sound is played at the centre of the player's block, with pitch 1 / (r * 0.4
 				// + 1.2) + 2, which ranges from about 2.63 at r = 0 up to 2.83 as r nears 1.
-				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5,
+				world.func_184148_a(null, x + 0.5, y + 0.5,
 						z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("spoon:thundergun")),
 						SoundCategory.NEUTRAL,
 						1,
@@ -161,7 +161,7 @@ public class mcreator_thunderGun extends spoon.ModElement{
 					// When the ammo item can be damaged, the slot found above takes 1 damage; if
 					// that call returns true, one item is taken from the stack and its damage is
 					// reset to 0. Otherwise one ammo item is removed from the inventory.
-					if (new ItemStack(mcreator_thunderGunAmmo.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(mcreator_thunderGunAmmo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, new Random(), entity)) {
 							stack.func_190918_g(1);
@@ -169,7 +169,7 @@ public class mcreator_thunderGun extends spoon.ModElement{
 						}
 					} else {
 						entity.field_71071_by.func_174925_a(
-								new ItemStack(mcreator_thunderGunAmmo.block, (int) (1)).func_77973_b(), -1, 1, null);
+								new ItemStack(mcreator_thunderGunAmmo.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 				if (!world.field_72995_K)

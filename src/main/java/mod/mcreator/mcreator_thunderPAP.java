@@ -96,8 +96,8 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				// Creative mode or an Infinity enchantment lets the shot fire without ammo.
-				boolean flag = (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper
-						.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 ? true : false));
+				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper
+						.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				int slotID = -1;
 				// The slot stays -1 when no ammo stack is in the inventory.
 				slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, 1));
@@ -111,15 +111,15 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 					entityarrow.func_70243_d(false);
 					// Base damage 18 and knockback 15 are set before spawning so the entity
 					// carries them from its first tick.
-					entityarrow.func_70239_b((double) (18));
-					entityarrow.func_70240_a((int) (15));
+					entityarrow.func_70239_b(18);
+					entityarrow.func_70240_a(15);
 					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (1.2 to 1.6) + 3.5, so roughly 4.13 to 4.33.
-					world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+					world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					// Free shots can only be picked up in creative, which stops players collecting
 					// projectiles they never paid for.
@@ -129,12 +129,12 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 						// Only damageable ammo is worn down; the ammo item has zero max damage, so
 						// in practice the else branch removes one item.
 						if (new ItemStack(mcreator_thunderGunAmmo.block, 1).func_77984_f()) {
-							ItemStack stack = (entity.field_71071_by.func_70301_a(slotID));
+							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// When the damage breaks the stack, one item is removed and damage
 							// reset so the next item starts fresh.
-							if (((ItemStack) stack).func_96631_a(1, new Random(), entity)) {
-								((ItemStack) stack).func_190918_g(1);
-								((ItemStack) stack).func_77964_b(0);
+							if (stack.func_96631_a(1, new Random(), entity)) {
+								stack.func_190918_g(1);
+								stack.func_77964_b(0);
 							}
 						} else {
 							// Removes at most one ammo item of any metadata from the inventory.

@@ -69,7 +69,7 @@ public class mcreator_waveGun extends spoon.ModElement {
 		// The projectile is drawn as a flat item sprite, like a snowball, using the item form of a
 		// block with metadata 10.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150397_co, (int) (1), (int) (10)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(Blocks.field_150397_co, 1, 10).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -94,8 +94,8 @@ public class mcreator_waveGun extends spoon.ModElement {
 				int xpCost = 1;
 				{
 					// Get the slot ID of ammo
-					ItemStack ammoItemStack = new ItemStack(mcreator_zappAmmo.block, (int) (1));
-					slotID = ((EntityPlayer) entity).field_71071_by.func_184429_b(ammoItemStack);
+					ItemStack ammoItemStack = new ItemStack(mcreator_zappAmmo.block, 1);
+					slotID = entity.field_71071_by.func_184429_b(ammoItemStack);
 				}
 				// A slotID of -1 means no ammo stack was found. The else branch below reads the
 				// inventory at slotID only when flag is false, so there slotID is always a valid
@@ -104,19 +104,19 @@ public class mcreator_waveGun extends spoon.ModElement {
 					float power = 4;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Fires along the player's look vector at speed power * 2 = 8 with no spread.
-					entityarrow.func_70186_c((double) ((EntityPlayer) entity).func_70040_Z().field_72450_a, (double) ((EntityPlayer) entity).func_70040_Z().field_72448_b,
-							(double) ((EntityPlayer) entity).func_70040_Z().field_72449_c, power * 2, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 14);
+					entityarrow.func_70239_b(14);
 					entityarrow.func_70240_a(0);
-					itemstack.func_77972_a(1, (EntityLivingBase) entity);
+					itemstack.func_77972_a(1, entity);
 					// The int cast truncates toward zero, so x + 0.5 is the block centre only for
 					// non-negative coordinates. For example, -3.7 becomes -3, and the sound plays
 					// at -2.5.
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, (double) (x + 0.5), (double) (y + 0.5), (double) (z + 0.5), (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					if (flag) {
@@ -126,10 +126,10 @@ public class mcreator_waveGun extends spoon.ModElement {
 					} else {
 						// Damageable ammo loses durability on each shot. When it breaks, one item
 						// is removed from the stack and the damage resets to 0 for the next item.
-						if ((new ItemStack(mcreator_zappAmmo.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(mcreator_zappAmmo.block, 1)).func_77984_f()) {
 							// Handle ammo damage instead
 							{
-								ItemStack _dso = ((EntityPlayer) entity).field_71071_by.func_70301_a(slotID);
+								ItemStack _dso = entity.field_71071_by.func_70301_a(slotID);
 								if (_dso.func_96631_a(xpCost, new Random(), entity)) {
 									_dso.func_190918_g(1);
 									_dso.func_77964_b(0);
@@ -137,7 +137,7 @@ public class mcreator_waveGun extends spoon.ModElement {
 							}
 						} else {
 							// Just consume an item
-							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_zappAmmo.block, 1).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(mcreator_zappAmmo.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					// Always true here because of the server check above.

@@ -91,25 +91,25 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 				int xpCost = 1;
 				{
 					// Get the slot ID of ammo
-					ItemStack ammoItemStack = new ItemStack(mcreator_wOnderwaffeammo.block, (int) (1));
-					slotID = ((EntityPlayer) entity).field_71071_by.func_184429_b(ammoItemStack);
+					ItemStack ammoItemStack = new ItemStack(mcreator_wOnderwaffeammo.block, 1);
+					slotID = entity.field_71071_by.func_184429_b(ammoItemStack);
 				}
 				if ((flag) || (slotID != -1)) {
 					float power = 5;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Launch speed is power * 2 = 10, with zero inaccuracy.
-					entityarrow.func_70186_c((double) ((EntityPlayer) entity).func_70040_Z().field_72450_a, (double) ((EntityPlayer) entity).func_70040_Z().field_72448_b,
-							(double) ((EntityPlayer) entity).func_70040_Z().field_72449_c, power * 2, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b(9);
 					entityarrow.func_70240_a(0);
-					itemstack.func_77972_a(1, (EntityLivingBase) entity);
+					itemstack.func_77972_a(1, entity);
 					// The cast truncates toward zero, so for negative coordinates the +0.5 does
 					// not land on the block centre.
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, (double) (x + 0.5), (double) (y + 0.5), (double) (z + 0.5), (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.fall")), SoundCategory.NEUTRAL,
+					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.fall")), SoundCategory.NEUTRAL,
 							1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					if (flag) {
 						// Ammo-free shots can be collected only in creative mode.
@@ -118,10 +118,10 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 						// For damageable ammo, one point of durability is spent per shot. A broken
 						// item shrinks the stack by one and resets damage to 0 so the next item
 						// starts fresh.
-						if ((new ItemStack(mcreator_wOnderwaffeammo.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(mcreator_wOnderwaffeammo.block, 1)).func_77984_f()) {
 							// Handle ammo damage instead
 							{
-								ItemStack _dso = ((EntityPlayer) entity).field_71071_by.func_70301_a(slotID);
+								ItemStack _dso = entity.field_71071_by.func_70301_a(slotID);
 								if (_dso.func_96631_a(xpCost, new Random(), entity)) {
 									_dso.func_190918_g(1);
 									_dso.func_77964_b(0);
@@ -129,7 +129,7 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 							}
 						} else {
 							// Just consume an item
-							((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(mcreator_wOnderwaffeammo.block, 1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a((new ItemStack(mcreator_wOnderwaffeammo.block, 1)).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {

@@ -17,7 +17,7 @@ public class mcreator_zombies extends spoon.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(mcreator_raygun.block, (int) (1));
+				return new ItemStack(mcreator_raygun.block, 1);
 			}
 		};
 	}
