@@ -153,7 +153,6 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			Entity entity = this;
 			{
 				// The procedure needs the keys "x", "y", "z" and "world"; no "entity" is passed.
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -202,8 +202,6 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
             int y = (int) field_70163_u;
             int z = (int) field_70161_v;
             World world = this.field_70170_p;
-            // Read here but never used in this tick.
-            Entity entity = this.field_70250_c;
             if (field_70254_i) {
 
                 {

@@ -185,11 +185,6 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The bullet is removed as soon as it lands in a block, so it never stays stuck and
 			// can never be picked up.
 			if (this.field_70254_i) {

@@ -175,11 +175,6 @@ public class mcreator_raygun extends spoon.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Removal happens after the parent tick, so the hit has already been handled first.
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);

@@ -39,8 +39,6 @@ public class mcreator_theBoxOnBlockRightClicked extends spoon.ModElement{
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		double Randmom = 0;
-		double Randmom2 = 0;
-		double Randmom3 = 0;
 		double Randmom4 = 0;
 
 		// Each draw splits at 0.5, so every leaf below the first draw has probability one half per

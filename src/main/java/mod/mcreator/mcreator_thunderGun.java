@@ -91,11 +91,6 @@ public class mcreator_thunderGun extends spoon.ModElement{
 			// The parent tick runs first, so the landed flag checked below already holds this
 			// tick's result.
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the projectile disappears once it has landed
 			if (this.field_70254_i) {
 				// The projectile is removed from its world as soon as the flag is set.

@@ -98,9 +98,8 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 				// Creative mode or an Infinity enchantment lets the shot fire without ammo.
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper
 						.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = -1;
 				// The slot stays -1 when no ammo stack is in the inventory.
-				slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, 1));
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, 1));
 				if (flag || slotID != -1) {
 					// Speed is fixed rather than scaled by draw time; f * 2 gives a launch
 					// velocity of 14 with zero inaccuracy.
@@ -187,11 +186,6 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			if (field_70254_i) {
 				field_70170_p.func_72900_e(this);
 			}

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -90,13 +89,7 @@ public class mcreator_waveGun extends spoon.ModElement {
 				// Creative mode or the infinity enchantment lets the player fire without ammo. In
 				// that case slotID may stay -1, but it is never used.
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = -1;
-				int xpCost = 1;
-				{
-					// Get the slot ID of ammo
-					ItemStack ammoItemStack = new ItemStack(mcreator_zappAmmo.block, 1);
-					slotID = entity.field_71071_by.func_184429_b(ammoItemStack);
-				}
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_zappAmmo.block, 1));
 				// A slotID of -1 means no ammo stack was found. The else branch below reads the
 				// inventory at slotID only when flag is false, so there slotID is always a valid
 				// slot.
@@ -130,7 +123,7 @@ public class mcreator_waveGun extends spoon.ModElement {
 							// Handle ammo damage instead
 							{
 								ItemStack _dso = entity.field_71071_by.func_70301_a(slotID);
-								if (_dso.func_96631_a(xpCost, new Random(), entity)) {
+								if (_dso.func_96631_a(1, new Random(), entity)) {
 									_dso.func_190918_g(1);
 									_dso.func_77964_b(0);
 								}
@@ -184,11 +177,6 @@ public class mcreator_waveGun extends spoon.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this.field_70250_c;
-			World world = this.field_70170_p;
 			// The projectile despawns as soon as it comes to rest in a block, so it never lies
 			// around to be picked up.
 			if (this.field_70254_i) {

@@ -87,13 +87,7 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 				// Creative or infinity skips the ammo check and consumption. slotID is read only
 				// on the consuming path, where it is known not to be -1.
 				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-				int slotID = -1;
-				int xpCost = 1;
-				{
-					// Get the slot ID of ammo
-					ItemStack ammoItemStack = new ItemStack(mcreator_wOnderwaffeammo.block, 1);
-					slotID = entity.field_71071_by.func_184429_b(ammoItemStack);
-				}
+				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_wOnderwaffeammo.block, 1));
 				if ((flag) || (slotID != -1)) {
 					float power = 5;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -122,7 +116,7 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 							// Handle ammo damage instead
 							{
 								ItemStack _dso = entity.field_71071_by.func_70301_a(slotID);
-								if (_dso.func_96631_a(xpCost, new Random(), entity)) {
+								if (_dso.func_96631_a(1, new Random(), entity)) {
 									_dso.func_190918_g(1);
 									_dso.func_77964_b(0);
 								}
@@ -175,11 +169,6 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this.field_70250_c;
-			World world = this.field_70170_p;
 			// The projectile is removed on the tick it lands in a block.
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);
