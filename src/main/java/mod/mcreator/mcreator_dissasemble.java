@@ -50,9 +50,9 @@ public class mcreator_dissasemble extends spoon.ModElement {
 		public IMessage onMessage(KeyBindingPressedMessage message, MessageContext context) {
 			EntityPlayerMP entity = context.getServerHandler().field_147369_b;
 			entity.func_71121_q().func_152344_a(() -> {
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				mcreator_dissasembleOnKeyPressed.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				mcreator_dissasembleOnKeyPressed.executeProcedure(dependencies);
 			});
 			return null;
 		}

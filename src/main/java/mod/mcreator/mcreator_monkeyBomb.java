@@ -155,12 +155,12 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 			int z = (int) Math.floor(field_70161_v);
 			{
 				// The procedure needs the keys "x", "y", "z" and "world"; no "entity" is passed.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				mcreator_monkeyBombMobIsHurt.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				mcreator_monkeyBombMobIsHurt.executeProcedure(dependencies);
 			}
 		}
 

@@ -103,15 +103,15 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
             // the client copy, do nothing here.
             if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
                 EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-                // The shot needs no ammunition when flag is set; otherwise the inventory must hold
+                // The shot needs no ammunition when freeShot is set; otherwise the inventory must hold
                 // a stack of this same item.
-                boolean flag = entity.field_71075_bZ.field_75098_d
+                boolean freeShot = entity.field_71075_bZ.field_75098_d
                         || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
                 ItemStack stack = new ItemStack(block, 1);
-                // Stays -1 when no matching stack is found, which blocks the shot unless flag is
+                // Stays -1 when no matching stack is found, which blocks the shot unless freeShot is
                 // set.
                 int slotID = entity.field_71071_by.func_184429_b(stack);
-                if (flag || slotID != -1) {
+                if (freeShot || slotID != -1) {
                     float power = 2.0f;
                     EntityArrow entityarrow = new EntityArrowCustom(world, entity);
                     // Aims along the player's look vector at speed power * 2 = 4.0, with zero
@@ -133,9 +133,9 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
                             net.minecraft.util.SoundEvent.field_187505_a
                                     .func_82594_a(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-                    // With flag set, nothing is consumed and the projectile can only be picked up
+                    // With freeShot set, nothing is consumed and the projectile can only be picked up
                     // in creative mode.
-                    if (flag) {
+                    if (freeShot) {
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                     } else if (new ItemStack(block, 1).func_77984_f()) {
                         ItemStack stackToDamage = entity.field_71071_by.func_70301_a(slotID);
@@ -207,12 +207,12 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
                 {
                     // The procedure reads its inputs by these exact keys, so renaming a key breaks
                     // the lookup.
-                    HashMap<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("x", x);
-                    $_dependencies.put("y", y);
-                    $_dependencies.put("z", z);
-                    $_dependencies.put("world", world);
-                    mcreator_monkeyBombGrenadeBulletHitsBlock.executeProcedure($_dependencies);
+                    HashMap<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("x", x);
+                    dependencies.put("y", y);
+                    dependencies.put("z", z);
+                    dependencies.put("world", world);
+                    mcreator_monkeyBombGrenadeBulletHitsBlock.executeProcedure(dependencies);
                 }
                 // Removing the entity right after the procedure ensures it runs only once per
                 // projectile.

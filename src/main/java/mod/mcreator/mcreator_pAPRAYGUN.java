@@ -86,15 +86,15 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 			// releasing the item does nothing.
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-				// Firing needs no battery when this flag holds, which is when the player has
+				// Firing needs no battery when freeShot holds, which is when the player has
 				// creative abilities or the stack carries the infinity-style enchantment looked up
 				// here.
-				boolean flag = entity.field_71075_bZ.field_75098_d
+				boolean freeShot = entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// Returns -1 when no matching battery stack is held; the later ammo branch reads
-				// this slot, so it is only reached when the flag is false and a slot was found.
+				// this slot, so it is only reached when freeShot is false and a slot was found.
 				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_raygunBattery.block, 1));
-				if (flag || slotID != -1) {
+				if (freeShot || slotID != -1) {
 					float power = 5f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// The shot follows the player's look vector at speed power * 2 = 10 with zero
@@ -119,7 +119,7 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 								1f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					}
 					// A shot fired without using ammo can only be picked up in creative mode.
-					if (flag) {
+					if (freeShot) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// A battery that can take damage loses one point of durability per shot,

@@ -51,9 +51,9 @@ public class mcreator_paP extends spoon.ModElement {
 		public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing side,
 				float hitX, float hitY, float hitZ) {
 			super.func_180639_a(world, pos, state, entity, hand, side, hitX, hitY, hitZ);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			mcreator_paPOnBlockRightClicked.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			mcreator_paPOnBlockRightClicked.executeProcedure(dependencies);
 			return true;
 		}
 	}

@@ -94,13 +94,13 @@ public class mcreator_raygun extends spoon.ModElement {
 			// Only the server spawns projectiles and charges ammo, so the client does neither.
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-				// When flag is true the shot costs no battery.
-				boolean flag = entity.field_71075_bZ.field_75098_d
+				// When freeShot is true the shot costs no battery.
+				boolean freeShot = entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// A result of -1 means no battery stack was found; the check below depends on that
 				// sentinel.
 				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_raygunBattery.block, 1));
-				if (flag || slotID != -1) {
+				if (freeShot || slotID != -1) {
 					float power = 3;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
@@ -117,7 +117,7 @@ public class mcreator_raygun extends spoon.ModElement {
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
 					// Exempt shooters create an arrow that only creative players can pick up, and
 					// no battery is taken.
-					if (flag) {
+					if (freeShot) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (new ItemStack(mcreator_raygunBattery.block, 1).func_77984_f()) {
 						// slotID cannot be -1 here, because a non-exempt shooter only reaches this

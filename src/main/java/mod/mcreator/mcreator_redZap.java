@@ -81,12 +81,12 @@ public class mcreator_redZap extends spoon.ModElement {
 			// Firing and ammo use are handled on the server only.
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-				boolean flag = entity.field_71075_bZ.field_75098_d
+				boolean freeShot = entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// A result of -1 means no ammo was found; creative or enchanted shooters fire
 				// anyway.
 				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_zappAmmo.block, 1));
-				if (flag || slotID != -1) {
+				if (freeShot || slotID != -1) {
 					// Gives a speed of 8 and raises the pitch term by 2.
 					float power = 4;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -103,7 +103,7 @@ public class mcreator_redZap extends spoon.ModElement {
 					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-					if (flag) {
+					if (freeShot) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (new ItemStack(mcreator_zappAmmo.block, 1).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

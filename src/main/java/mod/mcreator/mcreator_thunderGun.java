@@ -118,14 +118,14 @@ public class mcreator_thunderGun extends spoon.ModElement{
 			if (world.field_72995_K || !(entityLivingBase instanceof EntityPlayerMP))
 				return;
 			EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-			// The flag is true when the field on the player is set or the stack has the
+			// freeShot is true when the field on the player is set or the stack has the
 			// enchantment at level 1 or higher; with it true, no ammo is needed or taken.
-			boolean flag = entity.field_71075_bZ.field_75098_d
+			boolean freeShot = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-			// A result of -1 means no thunder gun ammo was found in the inventory; without the
-			// flag, nothing fires in that case.
+			// A result of -1 means no thunder gun ammo was found in the inventory; without
+			// freeShot, nothing fires in that case.
 			int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, 1));
-			if (flag || slotID != -1) {
+			if (freeShot || slotID != -1) {
 				float power = 4;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				// Aimed along the player's look vector at power * 2 = 8, with 0 spread.
@@ -149,8 +149,8 @@ public class mcreator_thunderGun extends spoon.ModElement{
 						1,
 						1
 								/ (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-				if (flag) {
-					// Projectiles fired with the flag set can only be picked up in creative.
+				if (freeShot) {
+					// Projectiles fired with freeShot set can only be picked up in creative.
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// When the ammo item can be damaged, the slot found above takes 1 damage; if

@@ -96,17 +96,17 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				// Creative mode or an Infinity enchantment lets the shot fire without ammo.
-				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper
+				boolean freeShot = entity.field_71075_bZ.field_75098_d || EnchantmentHelper
 						.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				// The slot stays -1 when no ammo stack is in the inventory.
 				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_thunderGunAmmo.block, 1));
-				if (flag || slotID != -1) {
-					// Speed is fixed rather than scaled by draw time; f * 2 gives a launch
+				if (freeShot || slotID != -1) {
+					// Speed is fixed rather than scaled by draw time; power * 2 gives a launch
 					// velocity of 14 with zero inaccuracy.
-					float f = 7;
+					float power = 7;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-							entity.func_70040_Z().field_72449_c, f * 2, 0);
+							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_70243_d(false);
 					// Base damage 18 and knockback 15 are set before spawning so the entity
 					// carries them from its first tick.
@@ -119,10 +119,10 @@ public class mcreator_thunderPAP extends spoon.ModElement {
 					// Pitch is 1 / (1.2 to 1.6) + 3.5, so roughly 4.13 to 4.33.
 					world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D,
 							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+							SoundCategory.NEUTRAL, 1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 					// Free shots can only be picked up in creative, which stops players collecting
 					// projectiles they never paid for.
-					if (flag) {
+					if (freeShot) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Only damageable ammo is worn down; the ammo item has zero max damage, so

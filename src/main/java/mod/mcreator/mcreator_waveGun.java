@@ -88,12 +88,12 @@ public class mcreator_waveGun extends spoon.ModElement {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				// Creative mode or the infinity enchantment lets the player fire without ammo. In
 				// that case slotID may stay -1, but it is never used.
-				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+				boolean freeShot = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_zappAmmo.block, 1));
 				// A slotID of -1 means no ammo stack was found. The else branch below reads the
-				// inventory at slotID only when flag is false, so there slotID is always a valid
+				// inventory at slotID only when freeShot is false, so there slotID is always a valid
 				// slot.
-				if ((flag) || (slotID != -1)) {
+				if ((freeShot) || (slotID != -1)) {
 					float power = 4;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Fires along the player's look vector at speed power * 2 = 8 with no spread.
@@ -112,7 +112,7 @@ public class mcreator_waveGun extends spoon.ModElement {
 					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-					if (flag) {
+					if (freeShot) {
 						// Shots fired without using ammo can be picked up only in creative, so
 						// they cannot be farmed for items.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -122,10 +122,10 @@ public class mcreator_waveGun extends spoon.ModElement {
 						if ((new ItemStack(mcreator_zappAmmo.block, 1)).func_77984_f()) {
 							// Handle ammo damage instead
 							{
-								ItemStack _dso = entity.field_71071_by.func_70301_a(slotID);
-								if (_dso.func_96631_a(1, new Random(), entity)) {
-									_dso.func_190918_g(1);
-									_dso.func_77964_b(0);
+								ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+								if (stack.func_96631_a(1, new Random(), entity)) {
+									stack.func_190918_g(1);
+									stack.func_77964_b(0);
 								}
 							}
 						} else {
@@ -162,8 +162,8 @@ public class mcreator_waveGun extends spoon.ModElement {
 	}
 	
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {

@@ -86,9 +86,9 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				// Creative or infinity skips the ammo check and consumption. slotID is read only
 				// on the consuming path, where it is known not to be -1.
-				boolean flag = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+				boolean freeShot = entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 				int slotID = entity.field_71071_by.func_184429_b(new ItemStack(mcreator_wOnderwaffeammo.block, 1));
-				if ((flag) || (slotID != -1)) {
+				if ((freeShot) || (slotID != -1)) {
 					float power = 5;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Launch speed is power * 2 = 10, with zero inaccuracy.
@@ -105,7 +105,7 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 					int z = (int) entity.field_70161_v;
 					world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.fall")), SoundCategory.NEUTRAL,
 							1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-					if (flag) {
+					if (freeShot) {
 						// Ammo-free shots can be collected only in creative mode.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
@@ -115,10 +115,10 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 						if ((new ItemStack(mcreator_wOnderwaffeammo.block, 1)).func_77984_f()) {
 							// Handle ammo damage instead
 							{
-								ItemStack _dso = entity.field_71071_by.func_70301_a(slotID);
-								if (_dso.func_96631_a(1, new Random(), entity)) {
-									_dso.func_190918_g(1);
-									_dso.func_77964_b(0);
+								ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+								if (stack.func_96631_a(1, new Random(), entity)) {
+									stack.func_190918_g(1);
+									stack.func_77964_b(0);
 								}
 							}
 						} else {
@@ -154,8 +154,8 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 	}
 	
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
