@@ -39,7 +39,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_monkeyBomb extends spoon.ModElement {
 	/**
 	 * Network id used in the entity entry; must stay unique among this mod's entities.
-	 * ENTITYID_RANGED is not referenced in the shown code.
+	 * ENTITYID_RANGED is not referenced anywhere.
 	 */
 	public static final int ENTITYID = 17;
 	public static final int ENTITYID_RANGED = 18;
@@ -55,7 +55,7 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 
 	/**
 	 * Copies every biome from the registry into an array; an empty registry gives an empty array.
-	 * Not called in the shown code.
+	 * Not called anywhere.
 	 */
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();

@@ -50,7 +50,7 @@ public class mcreator_pAPRAYGUN extends spoon.ModElement {
 		instance.items.add(() -> new RangedItem());
 
 		instance.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
-				.id(new ResourceLocation("spoon", "entitybulletpapraygun"), 23).name("entitybulletpapraygun")
+				.id(new ResourceLocation("spoon", "entitybulletpapraygun"), ENTITYID).name("entitybulletpapraygun")
 				.tracker(64, 1, true).build());
 
 	}

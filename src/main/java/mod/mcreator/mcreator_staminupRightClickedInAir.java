@@ -25,7 +25,7 @@ public class mcreator_staminupRightClickedInAir extends spoon.ModElement {
 		// A duration of Integer.MAX_VALUE ticks lasts in practice for the whole session, at
 		// amplifier 2.
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 2147483647, 2));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, Integer.MAX_VALUE, 2));
 		}
 		// One item is consumed only from players, while other living entities get the effect for
 		// free.
