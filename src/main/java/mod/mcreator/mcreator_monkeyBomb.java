@@ -273,17 +273,18 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			RightArm.func_78785_a(f5);
-			LeftArm.func_78785_a(f5);
-			Symbols.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
-			RightLeg2.func_78785_a(f5);
-			RightLeg3.func_78785_a(f5);
-			Dynomite.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			RightArm.func_78785_a(scale);
+			LeftArm.func_78785_a(scale);
+			Symbols.func_78785_a(scale);
+			LeftLeg.func_78785_a(scale);
+			RightLeg.func_78785_a(scale);
+			RightLeg2.func_78785_a(scale);
+			RightLeg3.func_78785_a(scale);
+			Dynomite.func_78785_a(scale);
 		}
 
 		/**
@@ -296,8 +297,9 @@ public class mcreator_monkeyBomb extends spoon.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 

@@ -256,8 +256,9 @@ public class mcreator_raygun extends spoon.ModElement {
 			Ray.field_78804_l.add(new ModelBox(Ray, 0, 0, -2.0F, -1.0F, 2.0F, 1, 1, 1, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Ray.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
+			Ray.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -265,8 +266,9 @@ public class mcreator_raygun extends spoon.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 }

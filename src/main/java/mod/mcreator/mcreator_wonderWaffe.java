@@ -207,10 +207,10 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(Entity entity, double d0, double d1, double d2, float f, float f1) {
+		public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
 			// Forwards to the typed render method, which applies the translate and rotations
 			// around the model.
-			render((EntityArrowCustom) entity, d0, d1, d2, f, f1);
+			render((EntityArrowCustom) entity, x, y, z, entityYaw, partialTicks);
 		}
 
 		@Override
@@ -282,8 +282,9 @@ public class mcreator_wonderWaffe extends spoon.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Lightning.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
+			Lightning.func_78785_a(scale);
 		}
 
 		/**
