@@ -103,13 +103,13 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
             // the client copy, do nothing here.
             if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
                 EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-                // The shot needs no ammunition when freeShot is set; otherwise the inventory must hold
-                // a stack of this same item.
+                // The shot needs no ammunition when freeShot is set; otherwise the inventory must
+                // hold a stack of this same item.
                 boolean freeShot = entity.field_71075_bZ.field_75098_d
                         || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
                 ItemStack stack = new ItemStack(block, 1);
-                // Stays -1 when no matching stack is found, which blocks the shot unless freeShot is
-                // set.
+                // Stays -1 when no matching stack is found, which blocks the shot unless freeShot
+                // is set.
                 int slotID = entity.field_71071_by.func_184429_b(stack);
                 if (freeShot || slotID != -1) {
                     float power = 2.0f;
@@ -133,8 +133,8 @@ public class mcreator_monkeyBombGrenade extends spoon.ModElement {
                             net.minecraft.util.SoundEvent.field_187505_a
                                     .func_82594_a(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f);
-                    // With freeShot set, nothing is consumed and the projectile can only be picked up
-                    // in creative mode.
+                    // With freeShot set, nothing is consumed and the projectile can only be picked
+                    // up in creative mode.
                     if (freeShot) {
                         entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                     } else if (new ItemStack(block, 1).func_77984_f()) {
